@@ -12,6 +12,7 @@ public class ColourCode extends JavaPlugin {
 	public static ColourCode plugin;
 
 	public void onEnable() {
+		plugin = this;
 		// Writes the bundled default config only when no config file exists yet, so the
 		// HelpMessage key read by /colour help comes from it on first run.
 		saveDefaultConfig();

@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's FileConfiguration, since no registry here serves Bukkit.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+import java.util.Objects;
+
+public class FileConfiguration {
+	private final Map<String, Object> values;
+
+	public FileConfiguration(Map<String, Object> values) {
+		this.values = values;
+	}
+
+	public String getString(String path) {
+		return Objects.toString(values.get(path), null);
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Minecraft server: loads the plug-in from plugin.yml and hands it typed commands.
+package org.bukkit.plugin.java;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+	private final Map<String, Object> description;
+	private final JavaPlugin plugin;
+
+	public Server(File pluginsFolder) throws Exception {
+		try (InputStream in = Server.class.getResourceAsStream("/plugin.yml")) {
+			description = new Yaml().load(in);
+		}
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		plugin.dataFolder = new File(pluginsFolder, (String) description.get("name"));
+		plugin.onEnable();
+	}
+
+	@SuppressWarnings("unchecked")
+	public void dispatch(Player player, String line) {
+		String[] words = line.trim().split("\\s+");
+		String label = words[0].replaceFirst("^/", "");
+		Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) description.get("commands");
+		for (Map.Entry<String, Map<String, Object>> command : commands.entrySet()) {
+			List<String> aliases = (List<String>) command.getValue().get("aliases");
+			if (command.getKey().equalsIgnoreCase(label) || aliases.stream().anyMatch(label::equalsIgnoreCase)) {
+				if (!plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length))) {
+					player.sendMessage(((String) command.getValue().get("usage")).replace("<command>", label));
+				}
+				return;
+			}
+		}
+		player.sendMessage("Unknown command.");
+	}
+
+	public static void main(String[] args) throws Exception {
+		Server server = new Server(new File("plugins"));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null;) {
+			server.dispatch(System.out::println, line);
+		}
+	}
+}
