@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command, since no registry here serves Bukkit.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, since no registry here serves Bukkit.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

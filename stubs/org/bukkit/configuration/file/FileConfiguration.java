@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration, since no registry here serves Bukkit.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.Map;

@@ -1,11 +1,7 @@
-// Stand-in for Bukkit's JavaPlugin, since no registry here serves Bukkit.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;

@@ -1,13 +1,8 @@
 // Stand-in for the Minecraft server: loads the plug-in from plugin.yml and hands it typed commands.
 package org.bukkit.plugin.java;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
@@ -44,9 +39,9 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("plugins"));
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			server.dispatch(System.out::println, line);
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			server.dispatch(System.out::println, in.nextLine());
 		}
 	}
 }
