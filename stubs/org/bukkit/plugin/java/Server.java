@@ -3,8 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -21,20 +20,20 @@ public class Server {
 	}
 
 	@SuppressWarnings("unchecked")
-	public void dispatch(Player player, String line) {
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().split("\\s+");
 		String label = words[0].replaceFirst("^/", "");
 		Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) description.get("commands");
 		for (Map.Entry<String, Map<String, Object>> command : commands.entrySet()) {
 			List<String> aliases = (List<String>) command.getValue().get("aliases");
 			if (command.getKey().equalsIgnoreCase(label) || aliases.stream().anyMatch(label::equalsIgnoreCase)) {
-				if (!plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 1, words.length))) {
-					player.sendMessage(((String) command.getValue().get("usage")).replace("<command>", label));
+				if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 1, words.length))) {
+					sender.sendMessage(((String) command.getValue().get("usage")).replace("<command>", label));
 				}
 				return;
 			}
 		}
-		player.sendMessage("Unknown command.");
+		sender.sendMessage("Unknown command.");
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -2,7 +2,6 @@ package net.velnolor.plugins.colourcode;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -20,7 +19,7 @@ public class ColourCode extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		Player person = (Player) sender;
+		CommandSender person = sender;
 		// The label is the alias the player typed, matched without case, so all four spellings
 		// behave alike.
 		if (commandLabel.equalsIgnoreCase("colours")
@@ -38,9 +37,9 @@ public class ColourCode extends JavaPlugin {
 					person.sendMessage("§nUnderline:§f n");
 					person.sendMessage("§oItalics:§f o");
 					person.sendMessage("§fUse §c/colour list§f for a list of colours!");
-					// Every branch returns false, so Bukkit also shows the command's registered
-					// usage text.
-					return false;
+					// Handled subcommands return true; only the menu returns false, so Bukkit then
+					// shows the command's registered usage text.
+					return true;
 				} else if (args[0].equals("list")) {
 					person.sendMessage("§f§l----------| §e§lColours: §f§l|------------");
 					person.sendMessage("Usage is &letter (Your Text)");
@@ -61,14 +60,14 @@ public class ColourCode extends JavaPlugin {
 					person.sendMessage("§8DarkGrey:§f 8");
 					person.sendMessage("§9Indigo:§f 9");
 					person.sendMessage("§fUse §c/colour format§f for a list of formats!");
-					return false;
+					return true;
 				} else if (args[0].equals("ver")) {
 					person.sendMessage("§aColorCode: §bVersion 1.1.0 - Developed by Example Dev");
-					return false;
+					return true;
 				} else if (args[0].equals("help")) {
 					person.sendMessage("§f§l----------| §e§lColours Help: §f§l|------------");
 					person.sendMessage(getConfig().getString("HelpMessage"));
-					return false;
+					return true;
 				} else {
 					person.sendMessage("§f§l----------| §e§lCommands §f§l|------------");
 					person.sendMessage("§e/colour help §ffor a description");

@@ -22,7 +22,7 @@ public class ColourCodeTest {
 	public void listSendsColours() throws Exception {
 		List<String> messages = run("/colour list");
 		assertEquals("§aGreen:§f a", messages.get(2));
-		assertEquals("/colour <help|list|format|ver>", messages.get(19));
+		assertEquals(19, messages.size());
 	}
 
 	@Test
@@ -30,7 +30,7 @@ public class ColourCodeTest {
 		List<String> messages = run("/colours format");
 		assertEquals("§kRandom:§f k", messages.get(2));
 		assertEquals("§oItalics:§f o", messages.get(6));
-		assertEquals(9, messages.size());
+		assertEquals(8, messages.size());
 	}
 
 	@Test
