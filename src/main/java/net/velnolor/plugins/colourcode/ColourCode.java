@@ -17,9 +17,8 @@ public class ColourCode extends JavaPlugin {
 		saveDefaultConfig();
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd,
+	public boolean onCommand(CommandSender person, Command cmd,
 			String commandLabel, String[] args) {
-		CommandSender person = sender;
 		// The label is the alias the player typed, matched without case, so all four spellings
 		// behave alike.
 		if (commandLabel.equalsIgnoreCase("colours")
